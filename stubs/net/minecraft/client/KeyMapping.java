@@ -1,0 +1,29 @@
+// Stand-in for the game.
+package net.minecraft.client;
+
+public class KeyMapping {
+	public final int key;
+	private boolean down;
+	private int clicks;
+
+	public KeyMapping(String name, int key, String category) {
+		this.key = key;
+	}
+
+	public void m_7249_(boolean down) {
+		this.down = down;
+	}
+
+	public boolean m_90859_() {
+		if (clicks == 0)
+			return false;
+		clicks--;
+		return true;
+	}
+
+	public void press(boolean down) {
+		if (down)
+			clicks++;
+		m_7249_(down);
+	}
+}
