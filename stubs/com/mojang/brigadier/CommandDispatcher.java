@@ -1,10 +1,7 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
@@ -37,6 +34,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node == null || node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.command.run(new CommandContext<>(source, arguments));
+		return node.command.applyAsInt(new CommandContext<>(source, arguments));
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
 	public final int key;
-	private boolean down;
 	private int clicks;
 
 	public KeyMapping(String name, int key, String category) {
@@ -11,7 +10,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) {
-		this.down = down;
 	}
 
 	public boolean m_90859_() {

@@ -1,8 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;

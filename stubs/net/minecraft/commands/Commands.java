@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;

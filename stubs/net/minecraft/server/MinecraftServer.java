@@ -1,20 +1,14 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.server;
 
-import java.io.File;
 import java.util.*;
 
 import net.minecraft.server.level.*;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	public final Queue<Runnable> tasks = new ArrayDeque<>();
-	private final ServerLevel overworld;
-
-	public MinecraftServer(File worldFolder) {
-		overworld = new ServerLevel(this, new DimensionDataStorage(new File(worldFolder, "data")));
-	}
+	private final ServerLevel overworld = new ServerLevel(this);
 
 	public ServerLevel m_129783_() {
 		return overworld;

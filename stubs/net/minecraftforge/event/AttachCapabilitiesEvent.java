@@ -1,7 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
 
-import java.util.Map;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -9,9 +9,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
-	private final Map<ResourceLocation, ICapabilitySerializable<?>> capabilities;
+	private final List<ICapabilitySerializable<?>> capabilities;
 
-	public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilitySerializable<?>> capabilities) {
+	public AttachCapabilitiesEvent(T object, List<ICapabilitySerializable<?>> capabilities) {
 		this.object = object;
 		this.capabilities = capabilities;
 	}
@@ -21,6 +21,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilitySerializable<?> provider) {
-		capabilities.put(key, provider);
+		capabilities.add(provider);
 	}
 }

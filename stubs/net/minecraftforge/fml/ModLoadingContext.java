@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
@@ -11,13 +9,13 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public String modId;
-	public final List<ModConfig> configs = new ArrayList<>();
+	public final Map<String, ForgeConfigSpec> configs = new LinkedHashMap<>();
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
 	}
 
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		configs.add(new ModConfig(type, spec, modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"));
+		configs.put(modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml", spec);
 	}
 }

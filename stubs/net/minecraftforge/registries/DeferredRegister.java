@@ -1,8 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -27,7 +26,8 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
+	// Forge fills the registries when the mod bus posts their event; here that is done as the register joins the bus.
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> entries.forEach((object, supplier) -> registry.put(object.id, object.value = supplier.get())));
+		entries.forEach((object, supplier) -> registry.put(object.id, object.value = supplier.get()));
 	}
 }

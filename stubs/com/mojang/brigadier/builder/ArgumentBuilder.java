@@ -1,11 +1,10 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.arguments.ArgumentType;
 
 public class ArgumentBuilder<S> {
@@ -13,7 +12,7 @@ public class ArgumentBuilder<S> {
 	public final ArgumentType<?> type;
 	public final List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Predicate<S> requirement = source -> true;
-	public Command<S> command;
+	public ToIntFunction<CommandContext<S>> command;
 
 	public ArgumentBuilder(String name, ArgumentType<?> type) {
 		this.name = name;
@@ -30,7 +29,7 @@ public class ArgumentBuilder<S> {
 		return this;
 	}
 
-	public ArgumentBuilder<S> executes(Command<S> command) {
+	public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
 		this.command = command;
 		return this;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
@@ -17,8 +17,6 @@ public class CommandContext<S> {
 	}
 
 	public <V> V getArgument(String name, Class<V> type) {
-		if (!arguments.containsKey(name))
-			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
 		return type.cast(arguments.get(name));
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for the game's launcher: loads the mod as Forge would, starts a world with the player Dev and runs typed lines.
+// Game stand-in: the launcher. Loads the mod as Forge would, then runs typed lines as the player Dev.
 package net.minecraft.client.main;
 
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.mojang.brigadier.CommandDispatcher;
@@ -17,20 +16,17 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegisterEvent;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
@@ -38,36 +34,25 @@ public class Main {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ClassLoader loader = Main.class.getClassLoader();
 		Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
-				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-				classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-			}
-		}
-		for (Class<?> type : classes) {
+		for (Path file : (Iterable<Path>) Files.walk(root).filter(file -> file.toString().endsWith(".class"))::iterator) {
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
 			if (type.isAnnotationPresent(Mod.class)) {
 				ModLoadingContext.get().modId = type.getAnnotation(Mod.class).value();
 				type.getConstructor().newInstance();
 			}
-		}
-		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+			if (subscriber != null)
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, loader));
 		}
 		modBus.post(new FMLConstructModEvent());
 		new File("config").mkdirs();
-		for (ModConfig config : ModLoadingContext.get().configs)
-			config.spec().load(CommentedFileConfig.of(new File("config", config.fileName())));
-		modBus.post(new RegisterEvent());
-		modBus.post(new RegisterCapabilitiesEvent());
-		modBus.post(new EntityAttributeModificationEvent());
-		modBus.post(new FMLCommonSetupEvent());
+		ModLoadingContext.get().configs.forEach((file, spec) -> spec.load(CommentedFileConfig.of(new File("config", file))));
 		RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
-		modBus.post(keys);
+		for (Event event : List.of(new RegisterCapabilitiesEvent(), new EntityAttributeModificationEvent(), new FMLCommonSetupEvent(), keys))
+			modBus.post(event);
 
-		MinecraftServer server = new MinecraftServer(new File("world"));
+		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();
 		CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
@@ -100,17 +85,16 @@ public class Main {
 					MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(server.players.get(0), dev));
 					client.f_91074_ = new Player(clientLevel, "Dev");
 				} else
-					System.out.println("[error] Unknown line; type /..., console /..., press, release, sprint or respawn");
+					System.out.println("[error] Unknown line");
 			} catch (CommandSyntaxException e) {
 				System.out.println("[error] " + e.getMessage());
 			} catch (RuntimeException e) {
 				System.out.println("[error] An unexpected error occurred trying to execute that command");
 			}
 		}
-		level.m_8895_().save();
 	}
 
-	// The client's work, tick and player tick, then the server's work and player ticks.
+	// The client's queued work, tick and player tick, then the server's queued work and player ticks.
 	private static void tick(Minecraft client, MinecraftServer server) {
 		runTasks(client.tasks);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -7,12 +7,11 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
-	public ServerLevel(MinecraftServer server, DimensionDataStorage dataStorage) {
+	public ServerLevel(MinecraftServer server) {
 		super(false);
 		this.server = server;
-		this.dataStorage = dataStorage;
 	}
 
 	public DimensionDataStorage m_8895_() {

@@ -1,7 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 
@@ -11,22 +11,16 @@ public class IEventBus {
 
 	public void register(Class<?> target) {
 		for (Method method : target.getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
-				addListener(method.getParameterTypes()[0], event -> {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
 					try {
 						method.invoke(null, event);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-					} catch (IllegalAccessException e) {
+					} catch (ReflectiveOperationException e) {
 						throw new RuntimeException(e);
 					}
-				});
+				}));
 			}
 		}
-	}
-
-	public <T> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(Map.entry(type, event -> listener.accept(type.cast(event))));
 	}
 
 	public void post(Event event) {

@@ -1,0 +1,20 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.defaultValue;
+	}
+
+	public void m_22100_(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double m_22135_() {
+		return attribute.sanitize(baseValue);
+	}
+}
