@@ -94,7 +94,7 @@ public class Main {
 		}
 	}
 
-	// The client's queued work, tick and player tick, then the server's queued work and player ticks.
+	// Client work and ticks, then server work and player ticks.
 	private static void tick(Minecraft client, MinecraftServer server) {
 		runTasks(client.tasks);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

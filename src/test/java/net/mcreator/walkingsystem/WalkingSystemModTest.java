@@ -39,8 +39,9 @@ class WalkingSystemModTest {
 	}
 
 	@Test
-	void holdSlowsBothSidesAndStopsSprinting() throws Exception {
+	void holdSlowsBothSidesAndStopsSprintingOrTogglesInAdventureMode() throws Exception {
 		assertEquals(List.of(NORMAL, NORMAL.replace("false", "true"), SLOW, NORMAL), states(play("", "sprint", "press", "release")));
+		assertEquals(List.of(NORMAL, NORMAL, SLOW, SLOW), states(play("", "/walkingsystem set enableAdventureMode true", "press", "release")));
 	}
 
 	@Test

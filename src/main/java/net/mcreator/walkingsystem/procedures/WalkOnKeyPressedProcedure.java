@@ -20,7 +20,7 @@ public class WalkOnKeyPressedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 				WalkTriggerProcedure.execute(world, entity);
-			} else if (!(entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).KeybindType && !WalkingSystemModVariables.MapVariables.get(world).enableAdventureMode) {
+			} else if ((entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).KeybindType != !WalkingSystemModVariables.MapVariables.get(world).enableAdventureMode) {
 				// A press while isPressing is already true triggers nothing.
 				if (!(entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).isPressing) {
 					boolean the = true;
