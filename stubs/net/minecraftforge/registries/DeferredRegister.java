@@ -26,7 +26,7 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
-	// Forge fills the registries when the mod bus posts their event; here that is done as the register joins the bus.
+	// Forge fills registries when the mod bus posts their event; here, when the register joins the bus.
 	public void register(IEventBus bus) {
 		entries.forEach((object, supplier) -> registry.put(object.id, object.value = supplier.get()));
 	}

@@ -20,7 +20,7 @@ public class Entity {
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
 	}
 
-	// Entities here do not turn: they face the way a yaw of 0 does.
+	// Entities here do not turn: they face as a yaw of 0 does.
 	public Direction m_6350_() {
 		return Direction.SOUTH;
 	}

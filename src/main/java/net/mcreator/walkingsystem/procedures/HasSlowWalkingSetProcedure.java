@@ -15,8 +15,7 @@ public class HasSlowWalkingSetProcedure {
 		// With enableWalkingSystem off, the command changes nothing, and the caller still returns
 		// 0.
 		if (WalkingSystemModVariables.MapVariables.get(world).enableWalkingSystem) {
-			boolean the;
-			the = BoolArgumentType.getBool(arguments, "boolean");
+			boolean _setval = BoolArgumentType.getBool(arguments, "boolean");
 			// A target without the capability is left unchanged, because the write happens only
 			// inside ifPresent.
 			new Object() {
@@ -29,7 +28,7 @@ public class HasSlowWalkingSetProcedure {
 					}
 				}
 			}.getEntity().getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.hasSlowWalking = the;
+				capability.hasSlowWalking = _setval;
 				// The target is resolved a second time here for the sync call.
 				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {

@@ -36,17 +36,15 @@ public class KeybindTypeProcedure {
 		// The two branches are complementary, so exactly one runs each tick. True means hold and
 		// false means toggle, as the config comment states.
 		if ((WalkingSystemCommonConfiguration.WALKINGSYSTEM_KEYBIND_TYPE.get())) {
-			boolean the;
-			the = true;
+			boolean _setval = true;
 			entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.KeybindType = the;
+				capability.KeybindType = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (!(WalkingSystemCommonConfiguration.WALKINGSYSTEM_KEYBIND_TYPE.get())) {
-			boolean the;
-			the = false;
+			boolean _setval = false;
 			entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.KeybindType = the;
+				capability.KeybindType = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

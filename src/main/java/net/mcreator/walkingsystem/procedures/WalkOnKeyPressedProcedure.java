@@ -14,18 +14,18 @@ public class WalkOnKeyPressedProcedure {
 			// Hold path, taken when KeybindType differs from enableAdventureMode. That is
 			// KeybindType true with adventure off, or KeybindType false with adventure on.
 			if ((entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).KeybindType == !WalkingSystemModVariables.MapVariables.get(world).enableAdventureMode) {
-				boolean the = true;
+				boolean _setval = true;
 				entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.isHolding = the;
+					capability.isHolding = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				WalkTriggerProcedure.execute(world, entity);
 			} else if ((entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).KeybindType != !WalkingSystemModVariables.MapVariables.get(world).enableAdventureMode) {
 				// A press while isPressing is already true triggers nothing.
 				if (!(entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WalkingSystemModVariables.PlayerVariables())).isPressing) {
-					boolean the = true;
+					boolean _setval = true;
 					entity.getCapability(WalkingSystemModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.isPressing = the;
+						capability.isPressing = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 					WalkTriggerProcedure.execute(world, entity);
